@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.briletix.adfalcon.android.sdk.helper.UrlTracker;
+
 import java.util.List;
 import java.util.Vector;
 
@@ -39,9 +41,8 @@ public class UrlIntentLauncher {
     // Hands the tracking URLs to the tracker helper; does nothing when there are none
     public static void sendTrackingUrls(ActionInfo actionInfo, List<String> trackingUrls) throws Exception {
         if (trackingUrls != null) {
-            com.briletix.adfalcon.android.sdk.helper.UrlTracker trackerHelper =
-                    new com.briletix.adfalcon.android.sdk.helper.UrlTracker(actionInfo.getContext(),
-                            new Vector<String>(trackingUrls));
+            UrlTracker trackerHelper = new UrlTracker(actionInfo.getContext(),
+                    new Vector<String>(trackingUrls));
             // A Vector copy of the list is handed to UrlTracker, so later changes to the caller's
             // list are not seen
             trackerHelper.sendRequests(null, null);
