@@ -41,11 +41,9 @@ public class UrlIntentLauncher {
     // Hands the tracking URLs to the tracker helper; does nothing when there are none
     public static void sendTrackingUrls(ActionInfo actionInfo, List<String> trackingUrls) throws Exception {
         if (trackingUrls != null) {
-            UrlTracker trackerHelper = new UrlTracker(actionInfo.getContext(),
-                    new Vector<String>(trackingUrls));
             // A Vector copy of the list is handed to UrlTracker, so later changes to the caller's
             // list are not seen
-            trackerHelper.sendRequests(null, null);
+            new UrlTracker(actionInfo.getContext(), new Vector<String>(trackingUrls)).sendRequests(null, null);
         }
     }
 
